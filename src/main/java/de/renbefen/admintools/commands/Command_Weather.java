@@ -88,7 +88,7 @@ public class Command_Weather implements CommandExecutor {
         ItemMeta rainMeta = rain.getItemMeta();
         rainMeta.setDisplayName("§9§lRain");
         ArrayList<String> rainLore = new ArrayList<String>();
-        rainLore.add("Switch your weater to rain!");
+        rainLore.add("Switch your weather to rain!");
         rainMeta.setLore(rainLore);
         rain.setItemMeta(rainMeta);
 
