@@ -4,15 +4,19 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
     private static final Map<String, Command> commands = new HashMap<>();
+    private static PluginManager pluginManager;
 
     public static Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
     public static Command getPluginCommand(String name) { return commands.get(name); }
+    public static PluginManager getPluginManager() { return pluginManager; }
 
     public static boolean dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split("\\s+");
@@ -26,6 +30,7 @@ public class Bukkit {
     public static void load() throws Exception {
         Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) commands.put((String) name, new Command());
+        pluginManager = new PluginManager();
         ((JavaPlugin) Class.forName((String) yml.get("main")).newInstance()).onEnable();
     }
 
@@ -36,7 +41,9 @@ public class Bukkit {
         Scanner in = new Scanner(System.in, "UTF-8");
         while (in.hasNextLine()) {
             String line = in.nextLine().trim();
-            if (!line.isEmpty()) {
+            if (line.matches("click \\d+")) {
+                if (player.open != null) pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(line.substring(6))));
+            } else if (!line.isEmpty()) {
                 dispatchCommand(line.startsWith("/") ? player : new CommandSender(), line.replaceFirst("^/", ""));
             }
             System.out.println("World: time " + world.time + ", " + (world.storm ? "rain" : "sun"));

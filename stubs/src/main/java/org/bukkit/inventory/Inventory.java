@@ -10,6 +10,7 @@ public class Inventory {
         items = new ItemStack[size];
     }
 
+    public String getTitle() { return title; }
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
     public String toString() {
