@@ -14,7 +14,6 @@ import org.junit.*;
 public class AdminToolsTest {
 
     private final Player player = new Player("admintools.ptime", "admintools.pweather");
-    private final World world = player.getLocation().getWorld();
 
     @Before
     public void load() throws Exception {
@@ -38,17 +37,17 @@ public class AdminToolsTest {
     @Test
     public void ptimeSetsDayOrNight() {
         assertEquals(AdminTools.Prefix + "§aIt's now §2night §afor you!", run(player, "ptime night"));
-        assertEquals(15000, world.time);
+        assertEquals(15000, player.time);
         run(player, "ptime DAY");
-        assertEquals(7000, world.time);
+        assertEquals(7000, player.time);
     }
 
     @Test
     public void pweatherSetsRainOrSun() {
         assertEquals(AdminTools.Prefix + "§aIt's now §9rainy §afor you!", run(player, "pweather rain"));
-        assertTrue(world.storm);
+        assertEquals(WeatherType.DOWNFALL, player.weather);
         run(player, "pweather sun");
-        assertFalse(world.storm);
+        assertEquals(WeatherType.CLEAR, player.weather);
     }
 
     @Test
@@ -56,12 +55,12 @@ public class AdminToolsTest {
         run(player, "ptime");
         assertEquals("§c§lTime\n  2: STAINED_GLASS_PANE:4 §6§lDay [Switch your time to day!]\n"
                 + "  6: STAINED_GLASS_PANE:15 §0§lNight [Switch your time to night!]", player.open.toString());
-        assertTrue(click(player, 2) && world.time == 7000);
+        assertTrue(click(player, 2) && player.time == 7000);
         run(player, "pweather");
         assertEquals("§c§lWeather\n  2: STAINED_GLASS_PANE:4 §e§lSun [Switch your weather to sun!]\n"
                 + "  6: STAINED_GLASS_PANE:11 §9§lRain [Switch your weather to rain!]", player.open.toString());
         click(player, 6);
-        assertTrue(click(player, 4) && world.storm);
+        assertTrue(click(player, 4) && player.weather == WeatherType.DOWNFALL);
         player.open = new Inventory(9, "Chest");
         assertFalse(click(player, 2));
     }

@@ -37,7 +37,6 @@ public class Bukkit {
     public static void main(String[] args) throws Exception {
         load();
         Player player = new Player(args);
-        World world = player.getLocation().getWorld();
         Scanner in = new Scanner(System.in, "UTF-8");
         while (in.hasNextLine()) {
             String line = in.nextLine().trim();
@@ -46,7 +45,7 @@ public class Bukkit {
             } else if (!line.isEmpty()) {
                 dispatchCommand(line.startsWith("/") ? player : new CommandSender(), line.replaceFirst("^/", ""));
             }
-            System.out.println("World: time " + world.time + ", " + (world.storm ? "rain" : "sun"));
+            System.out.println("Player: time " + player.time + ", weather " + player.weather);
         }
     }
 }

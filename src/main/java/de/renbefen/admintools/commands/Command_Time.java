@@ -46,12 +46,12 @@ public class Command_Time implements CommandExecutor {
 
                 // Arguments match case-insensitively, so "DAY" works too.
                 if (args[0].equalsIgnoreCase("day")) {
-                    // Sets the time, in ticks, of the world the player is standing in.
-                    player.getLocation().getWorld().setTime(7000L);
+                    // Sets the player's own time, in ticks; the world's time is left alone.
+                    player.setPlayerTime(7000L, false);
                     player.sendMessage(AdminTools.Prefix + "§aIt's now §2day §afor you!");
                     return true;
                 } else if (args[0].equalsIgnoreCase("night")) {
-                    player.getLocation().getWorld().setTime(15000L);
+                    player.setPlayerTime(15000L, false);
                     player.sendMessage(AdminTools.Prefix + "§aIt's now §2night §afor you!");
                     return true;
                 } else {

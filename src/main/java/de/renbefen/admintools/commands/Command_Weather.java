@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.WeatherType;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -45,13 +46,13 @@ public class Command_Weather implements CommandExecutor {
             } else if (args.length == 1) {
 
                 if (args[0].equalsIgnoreCase("rain")) {
-                    // Acts on the world the player is in. True starts a storm, and false in the
-                    // sun branch clears it.
-                    player.getLocation().getWorld().setStorm(true);
+                    // Sets the player's own weather; the world's weather is left alone. Downfall
+                    // brings rain, and clear in the sun branch ends it.
+                    player.setPlayerWeather(WeatherType.DOWNFALL);
                     player.sendMessage(AdminTools.Prefix + "§aIt's now §9rainy §afor you!");
                     return true;
                 } else if (args[0].equalsIgnoreCase("sun")) {
-                    player.getLocation().getWorld().setStorm(false);
+                    player.setPlayerWeather(WeatherType.CLEAR);
                     player.sendMessage(AdminTools.Prefix + "§aIt's now §esunny §afor you!");
                     return true;
                 } else {

@@ -2,19 +2,21 @@
 package org.bukkit.entity;
 
 import java.util.*;
-import org.bukkit.Location;
+import org.bukkit.WeatherType;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 
 public class Player extends CommandSender {
     private final List<String> permissions;
-    private final Location location = new Location();
+    public long time;
+    public WeatherType weather;
     public Inventory open;
 
     public Player(String... permissions) { this.permissions = Arrays.asList(permissions); }
 
     public boolean hasPermission(String name) { return permissions.contains(name); }
-    public Location getLocation() { return location; }
+    public void setPlayerTime(long time, boolean relative) { this.time = time; }
+    public void setPlayerWeather(WeatherType weather) { this.weather = weather; }
 
     public void openInventory(Inventory inventory) {
         open = inventory;

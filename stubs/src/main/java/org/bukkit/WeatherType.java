@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's WeatherType.
+package org.bukkit;
+
+public enum WeatherType { CLEAR, DOWNFALL }
