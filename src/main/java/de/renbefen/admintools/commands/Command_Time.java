@@ -25,7 +25,7 @@ public class Command_Time implements CommandExecutor {
 
     private static final String PERM_PTIME = "admintools.ptime";
 
-    public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {
             Player player = (Player) sender;
 

@@ -26,7 +26,7 @@ public class Command_Weather implements CommandExecutor {
 
     private static final String PERM_PWEATHER = "admintools.pweather";
 
-    public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {
             Player player = (Player) sender;
 
